@@ -1,0 +1,9 @@
+package com.xy.camera.beautifulcomics.model.repository
+
+import com.xy.camera.beautifulcomics.model.repository.datasource.AppDataSource
+
+/**
+ * hsAiRepository has no val, so it is not kept as a property.
+ */
+class MainUpdateContinuation(hsAiRepository: AppDataSource) {
+}

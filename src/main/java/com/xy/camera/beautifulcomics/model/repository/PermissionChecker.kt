@@ -1,0 +1,9 @@
+package com.xy.camera.beautifulcomics.model.repository
+
+import com.xy.camera.beautifulcomics.model.repository.datasource.AppDataSource
+
+/**
+ * splashDataSource has no val, so it is not kept as a property.
+ */
+class PermissionChecker(splashDataSource: AppDataSource) {
+}
