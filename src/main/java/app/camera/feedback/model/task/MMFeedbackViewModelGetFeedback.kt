@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun MMFeedbackViewModel.getFeedback(beanWm: MMFeedback) {
     val data = withContext(Dispatchers.IO) {
-        repository.fetchFeedback(beanWm)
+        repository.feedback(beanWm)
     }
     // Non-Success results are dropped and feedbackLiveData keeps its old value.
     if (data is MMCommonResultData.Success) {

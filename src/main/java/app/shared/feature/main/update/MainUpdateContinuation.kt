@@ -12,7 +12,7 @@ suspend fun MMMainViewModel.getMainUpdate(body: MMUpdateRequest) {
 
     // Runs the repository call on the IO dispatcher, then resumes in the caller's context.
     val result = withContext(Dispatchers.IO) {
-        repository.getMainUpdate(body)
+        repository.getUpdate(body)
     }
     // Every non-Success result, failures included, shows the latest-version message.
     if (result is MMCommonResultData.Success) {
