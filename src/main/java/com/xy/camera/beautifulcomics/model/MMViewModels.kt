@@ -1,0 +1,16 @@
+package com.xy.camera.beautifulcomics.model
+
+import androidx.lifecycle.MutableLiveData
+import com.xy.camera.beautifulcomics.model.repository.MMFeedbackRepository
+import com.xy.camera.beautifulcomics.model.repository.MaRepository
+import com.xy.camera.beautifulcomics.model.repository.MainUpdateContinuation
+
+class MMMainViewModel(val repository: MaRepository) {
+    var updateCallback: Any? = null
+}
+
+class MMHsAiViewModel(val repository: MainUpdateContinuation)
+
+class MMFeedbackViewModel(val repository: MMFeedbackRepository) {
+    val feedbackLiveData = MutableLiveData<String>()
+}
