@@ -19,8 +19,9 @@ class BackendStub(latestCode: Long, latestName: String, notes: String) {
         }
         server.createContext("/feedback") {
             val text = it.requestBody.reader().readText()
-            if (text.isNotBlank()) feedbacks += text
-            reply(it, if (text.isNotBlank()) 200 else 400, "feedback #${feedbacks.size} received")
+            val taken = text.isNotBlank()
+            if (taken) feedbacks += text
+            reply(it, if (taken) 200 else 400, "feedback #${feedbacks.size} received")
         }
         server.start()
     }
