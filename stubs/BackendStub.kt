@@ -8,7 +8,7 @@ import java.net.InetSocketAddress
 import org.json.JSONObject
 
 class BackendStub(latestCode: Long, latestName: String, notes: String) {
-    private val feedbacks = mutableListOf<String>()
+    private var feedbacks = 0
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
     val url = "http://localhost:${server.address.port}"
 
@@ -20,8 +20,8 @@ class BackendStub(latestCode: Long, latestName: String, notes: String) {
         server.createContext("/feedback") {
             val text = it.requestBody.reader().readText()
             val taken = text.isNotBlank()
-            if (taken) feedbacks += text
-            reply(it, if (taken) 200 else 400, "feedback #${feedbacks.size} received")
+            if (taken) feedbacks++
+            reply(it, if (taken) 200 else 400, "feedback #$feedbacks received")
         }
         server.start()
     }
