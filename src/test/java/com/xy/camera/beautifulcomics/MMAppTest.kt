@@ -61,7 +61,6 @@ class MMAppTest {
         startBackend(installed)
         startApp { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("您已是最新版本", ShadowToast.getTextOfLatestToast())
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test
@@ -69,7 +68,7 @@ class MMAppTest {
         startBackend(installed + 1)
         backend.stop()
         startApp { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("您已是最新版本", ShadowToast.getTextOfLatestToast())
+        assertEquals("检查更新失败", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

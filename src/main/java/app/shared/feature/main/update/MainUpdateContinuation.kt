@@ -14,9 +14,11 @@ suspend fun MMMainViewModel.getMainUpdate(body: MMUpdateRequest) {
     val result = withContext(Dispatchers.IO) {
         repository.getUpdate(body)
     }
-    // Every non-Success result, failures included, shows the latest-version message.
+    // A failure says so; no newer version shows the latest-version message.
     if (result is MMCommonResultData.Success) {
         (updateCallback as u3148u3147u3145u3147u3146).ㅇㅈㅈㅆ(result.data)
+    } else if (result is MMCommonResultData.Error) {
+        ㅆㅇㅆㅈㅅㅇ("检查更新失败")
     } else {
         ㅆㅇㅆㅈㅅㅇ("您已是最新版本")
     }

@@ -8,7 +8,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 
-/** The backend, at the system property "backend.url". */
 class AppDataSource(private val baseUrl: String = System.getProperty("backend.url", "http://localhost:8080")) {
 
     fun getUpdate(request: MMUpdateRequest) = call("update?versionCode=${request.versionCode}", null) {
@@ -17,12 +16,14 @@ class AppDataSource(private val baseUrl: String = System.getProperty("backend.ur
 
     fun feedback(feedback: MMFeedback) = call("feedback", feedback.content) { it }
 
-    // Any status but 200, or any exception, is an Error.
+    // 204 is Empty; any other status but 200, or any exception, is an Error.
     private fun <T> call(path: String, body: String?, parse: (String) -> T): MMCommonResultData<T> = try {
         val connection = URL("$baseUrl/$path").openConnection() as HttpURLConnection
         if (body != null) connection.apply { doOutput = true }.outputStream.use { it.write(body.toByteArray()) }
-        check(connection.responseCode == 200)
-        MMCommonResultData.Success(parse(connection.inputStream.reader().use { it.readText() }))
+        if (connection.responseCode == 204) MMCommonResultData.Empty else {
+            check(connection.responseCode == 200)
+            MMCommonResultData.Success(parse(connection.inputStream.reader().use { it.readText() }))
+        }
     } catch (e: Exception) {
         MMCommonResultData.Error
     }
