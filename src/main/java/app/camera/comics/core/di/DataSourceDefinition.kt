@@ -4,9 +4,8 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.camera.comics.core.data.repository.source.DataSource
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
-object DataSourceDefinition : Lambda<DataSource>(2), Function2<Scope, ParametersHolder, DataSource> {
+object DataSourceDefinition : Function2<Scope, ParametersHolder, DataSource> {
     override fun invoke(scope: Scope, params: ParametersHolder): DataSource {
         // Needs no dependencies, so scope and params are ignored; each invocation constructs a
         // DataSource.

@@ -5,9 +5,8 @@ import com.xy.camera.beautifulcomics.model.MMHsAiViewModel
 import org.koin.core.parameter.ParametersHolder
 import app.camera.comics.core.data.repository.HsAiRepository
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
-object HsAiViewModelDefinition : Lambda<MMHsAiViewModel>(2), Function2<Scope, ParametersHolder, MMHsAiViewModel> {
+object HsAiViewModelDefinition : Function2<Scope, ParametersHolder, MMHsAiViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): MMHsAiViewModel {
         // Resolves HsAiRepository from the Koin scope; injected params are unused, and resolution
         // throws if none is registered.

@@ -5,9 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import app.camera.comics.core.data.repository.source.DataSource
 import app.camera.comics.core.data.repository.Repository
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
-object PermissionChecker : Lambda<Repository>(2), Function2<Scope, ParametersHolder, Repository> {
+object PermissionChecker : Function2<Scope, ParametersHolder, Repository> {
     override fun invoke(scope: Scope, params: ParametersHolder): Repository {
         // Builds Repository on the scope's DataSource, so a DataSource definition must be
         // resolvable from this scope.
