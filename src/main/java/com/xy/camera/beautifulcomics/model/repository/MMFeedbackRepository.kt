@@ -12,8 +12,6 @@ class MMFeedbackRepository(val feedbackDataSource: AppDataSource) {
      */
     suspend fun feedback(feedback: MMFeedback): MMCommonResultData<String> {
         val result = feedbackDataSource.feedback(feedback)
-        // The success check has no effect; the result is returned either way
-        val resultBean = result is MMCommonResultData.Success
         return result
     }
 

@@ -12,8 +12,6 @@ import com.xy.camera.beautifulcomics.model.repository.datasource.AppDataSource
 class MaRepository(val mainDatasource: AppDataSource) {
     suspend fun getUpdate(request: MMUpdateRequest): MMCommonResultData<MMUpdateBean> {
         val execute = mainDatasource.getUpdate(request)
-        // The success check has no effect; the result is returned either way
-        val result = execute is MMCommonResultData.Success
         return execute
     }
 }
