@@ -15,7 +15,7 @@ class MMApp : Application() {
         startKoin {
             modules(module {
                 single { DataSourceDefinition(this, it) }
-                single { PermissionChecker(this, it) }
+                single { RepositoryDefinition(this, it) }
                 single { HsAiRepository(get()) }
                 single { MMFeedbackRepository(get()) }
                 factory { MainViewModelDefinition(this, it) }

@@ -6,7 +6,7 @@ import app.camera.comics.core.data.repository.source.DataSource
 import app.camera.comics.core.data.repository.Repository
 import kotlin.jvm.functions.Function2
 
-object PermissionChecker : Function2<Scope, ParametersHolder, Repository> {
+object RepositoryDefinition : Function2<Scope, ParametersHolder, Repository> {
     override fun invoke(scope: Scope, params: ParametersHolder): Repository {
         // Builds Repository on the scope's DataSource, so a DataSource definition must be
         // resolvable from this scope.
