@@ -5,5 +5,5 @@ import com.xy.camera.beautifulcomics.model.repository.datasource.AppDataSource
 /**
  * hsAiRepository has no val, so it is not kept as a property.
  */
-class MainUpdateContinuation(hsAiRepository: AppDataSource) {
+class MMHsAiRepository(hsAiRepository: AppDataSource) {
 }
