@@ -5,5 +5,5 @@ import com.xy.camera.beautifulcomics.model.repository.datasource.AppDataSource
 /**
  * splashDataSource has no val, so it is not kept as a property.
  */
-class PermissionChecker(splashDataSource: AppDataSource) {
+class MMSplashRepository(splashDataSource: AppDataSource) {
 }
