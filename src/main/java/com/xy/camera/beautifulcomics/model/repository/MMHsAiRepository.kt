@@ -3,7 +3,7 @@ package com.xy.camera.beautifulcomics.model.repository
 import com.xy.camera.beautifulcomics.model.repository.datasource.AppDataSource
 
 /**
- * hsAiRepository has no val, so it is not kept as a property.
+ * hsAiDataSource has no val, so it is not kept as a property.
  */
-class MMHsAiRepository(hsAiRepository: AppDataSource) {
+class MMHsAiRepository(hsAiDataSource: AppDataSource) {
 }
