@@ -1,6 +1,7 @@
 package app.shared.feature.main.permission
 
 import android.content.Context
+import android.content.pm.PackageManager
 import u3146u3146u3146u3147u3148u3146u3147.u3147u3148u3148u3146.u3145u3148u3148u3148u3147u3147u3147.u3146u3145u3147u3148u3146u3146u3145u3145u3145
 
 class PermissionChecker(val context: Context, val type: Int) {
@@ -13,7 +14,7 @@ class PermissionChecker(val context: Context, val type: Int) {
         for (permission in permissions) {
             // Only a result of -1 counts as denied; any other value passes.
             if (u3146u3145u3147u3148u3146u3146u3145u3145u3145.ㅆㅅㅇㅈㅆㅆㅅㅅㅅ(context, permission)
-                == -1)
+                == PackageManager.PERMISSION_DENIED)
                 return false
         }
 
